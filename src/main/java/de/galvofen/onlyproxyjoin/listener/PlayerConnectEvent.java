@@ -27,7 +27,7 @@ public class PlayerConnectEvent implements Listener {
     public void PlayerLoginEvent(PlayerLoginEvent event) {
         
         // FileManager adds exactly one Document, holding both the allow list and the kick message.
-        ArrayList<String> proxyIPs = (ArrayList<String>) plugin.getFileManager().getProxysMap().get(0).getList("ALLOW-IP");
+        ArrayList<String> proxyIPs = plugin.getFileManager().getProxysMap().get(0).getList("ALLOW-IP");
         
         if(! proxyIPs.contains(event.getRealAddress().getHostAddress())){
             String kickMessage = plugin.getFileManager().getProxysMap().get(0).getString("KICK-MESSAGE");

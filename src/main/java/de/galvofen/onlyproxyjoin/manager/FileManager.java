@@ -42,7 +42,7 @@ public class FileManager {
 
             } catch (IOException ex) {
                 // If saving fails, the defaults still sit in memory, so this run uses them.
-                java.util.logging.Logger.getLogger(FileManager.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(FileManager.class.getName()).log(Level.SEVERE, null, ex);
             }
 
             //ProxysMap
