@@ -24,7 +24,7 @@ public class PlayerConnectEvent implements Listener {
      * HIGHEST runs after lower-priority handlers, so this decision comes later than theirs.
      */
     @EventHandler(priority = EventPriority.HIGHEST)
-    public void PlayerLoginEvent(PlayerLoginEvent event) {
+    public void onPlayerLogin(PlayerLoginEvent event) {
         
         // FileManager adds exactly one Document, holding both the allow list and the kick message.
         ArrayList<String> proxyIPs = plugin.getFileManager().getProxysMap().get(0).getList("ALLOW-IP");
